@@ -277,7 +277,7 @@ public class DocumentMetaData {
 	/**
 	 * @param folders the folders to set
 	 */
-	@JsonProperty("Folders:")
+	@JsonProperty("Folders")
 	public void setFolders(Folder[] folders) {
 		this.folders = folders;
 	}

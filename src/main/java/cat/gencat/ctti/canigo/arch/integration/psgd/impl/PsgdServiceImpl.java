@@ -105,7 +105,7 @@ public class PsgdServiceImpl implements PsgdService {
         String url = psgdConfigurator.getUrl() + "/service/extendedServices/logout";
 
         // This needs an earlier ferLogin or getTokenId call, because token is null until then. The
-        // stored token is not cleared after logout, so getTokenId keeps returning the old id.
+        // stored token id is cleared after logout, so the next getTokenId logs in again.
         OperationsRequest request = new OperationsRequest(token.getTokenId(), "Logout", null);
         try {
 
@@ -117,6 +117,7 @@ public class PsgdServiceImpl implements PsgdService {
         } catch (RestClientException rce) {
             log.error("Error ferLogout: ", rce);
         }
+        token.setTokenId(null);
 
         log.debug("ferLogout fi");
         return result;
