@@ -7,6 +7,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.BeansUtils;
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.Document;
@@ -16,6 +21,7 @@ import cat.gencat.ctti.canigo.arch.integration.psgd.beans.Folder;
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.request.crossfolder.CrossFolderSetData;
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.request.list.DocumentTypeListCriteria;
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.request.list.Producer;
+import cat.gencat.ctti.canigo.arch.integration.psgd.beans.response.LoginResponse;
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.response.Result;
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.response.list.Categories;
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.response.list.ListProducersResults;
@@ -33,12 +39,17 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.stream.Collectors;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import org.apache.commons.io.IOUtils;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.support.GenericXmlApplicationContext;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
 import org.springframework.test.util.ReflectionTestUtils;
+import org.springframework.web.client.RestTemplate;
 
 import psgdserver.PsgdServer;
 
@@ -112,13 +123,24 @@ public class PsgdJobsTest {
 	}
 
 	@Test
-	public void ferLoginGivesATokenAndAWrongPasswordTheServiceDescription() throws PsgdException {
+	public void ferLoginGivesATokenAndAWrongPasswordTheServiceDescription() throws IOException, PsgdException {
 		assertNotNull(psgdService.ferLogin().getTokenId());
 		try (GenericXmlApplicationContext wrong = PsgdExample.context(server.getUrl(), USUARI, "wrong")) {
 			wrong.getBean(PsgdService.class).ferLogin();
 			fail("A wrong password must end in a PsgdException");
 		} catch (PsgdException e) {
 			assertEquals("Wrong user or password", e.getMessage());
+		}
+		try (GenericXmlApplicationContext own = PsgdExample.context(server.getUrl(), USUARI, PASSWORD)) {
+			RestTemplate restTemplate = mock(RestTemplate.class);
+			ReflectionTestUtils.setField(own.getBean(PsgdService.class), "restTemplate", restTemplate);
+			when(restTemplate.postForEntity(anyString(), any(), eq(LoginResponse.class))).thenReturn(new ResponseEntity<>(
+					new ObjectMapper().readValue("{\"Result\":{\"Code\":\"UNAUTHORIZED\",\"Description\":\"No rights\"}}",
+							LoginResponse.class), HttpStatus.OK));
+			own.getBean(PsgdService.class).ferLogin();
+			fail("A login answered with no token must end in a PsgdException");
+		} catch (PsgdException e) {
+			assertEquals("No rights", e.getMessage());
 		}
 	}
 

@@ -260,8 +260,10 @@ public class BeansUtils {
 		InputStream documentData = this.getClass().getResourceAsStream("/data/prova_complerta.doc.base64");
 		// The resource holds Base64 text, so the whole file is read into memory and decoded, and
 		// the caller gets the raw bytes in an in-memory stream. Every 4 Base64 characters become 3
-		// bytes, so 8 characters of input give 6 bytes.
-		documentData = new ByteArrayInputStream(Base64.decodeBase64(IOUtils.toByteArray(documentData)));
+		// bytes, so 8 characters of input give 6 bytes. The resource stream is closed once read.
+		try (InputStream resource = documentData) {
+			documentData = new ByteArrayInputStream(Base64.decodeBase64(IOUtils.toByteArray(resource)));
+		}
 		return documentData;
 	}
 

@@ -48,7 +48,7 @@ public class DocumentGetContentData {
 
     @Override
     public String toString() {
-        return ("\"DocumentID\":\"" + this.documentID +"\", \"RemoverID\":\"" + this.readerID +"\"");
+        return ("\"DocumentID\":\"" + this.documentID +"\", \"ReaderID\":\"" + this.readerID +"\"");
     }
     
     

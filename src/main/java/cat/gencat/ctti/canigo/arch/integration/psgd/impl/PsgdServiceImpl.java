@@ -76,9 +76,10 @@ public class PsgdServiceImpl implements PsgdService {
 
             LoginResponse loginResponse = response.getBody();
 
-            // Only the code "UNAUTHENTICATED" becomes a PsgdException, carrying the service's
-            // description. Any other code goes on to read the login token.
-            if (loginResponse.getResult().getCode().equals("UNAUTHENTICATED")) {
+            // The code "UNAUTHENTICATED", or any other answer without result data, becomes a
+            // PsgdException carrying the service's description. Otherwise the login token is read.
+            if (loginResponse.getResult().getCode().equals("UNAUTHENTICATED")
+                    || loginResponse.getResult().getResultData() == null) {
                 throw new PsgdException(new ExceptionDetails(loginResponse.getResult().getDescription()));
             }
 
