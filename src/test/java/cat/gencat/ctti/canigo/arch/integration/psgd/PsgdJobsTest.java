@@ -132,12 +132,13 @@ public class PsgdJobsTest {
 			assertEquals("Wrong user or password", e.getMessage());
 		}
 		try (GenericXmlApplicationContext own = PsgdExample.context(server.getUrl(), USUARI, PASSWORD)) {
+			PsgdService service = own.getBean(PsgdService.class);
 			RestTemplate restTemplate = mock(RestTemplate.class);
-			ReflectionTestUtils.setField(own.getBean(PsgdService.class), "restTemplate", restTemplate);
+			ReflectionTestUtils.setField(service, "restTemplate", restTemplate);
 			when(restTemplate.postForEntity(anyString(), any(), eq(LoginResponse.class))).thenReturn(new ResponseEntity<>(
 					new ObjectMapper().readValue("{\"Result\":{\"Code\":\"UNAUTHORIZED\",\"Description\":\"No rights\"}}",
 							LoginResponse.class), HttpStatus.OK));
-			own.getBean(PsgdService.class).ferLogin();
+			service.ferLogin();
 			fail("A login answered with no token must end in a PsgdException");
 		} catch (PsgdException e) {
 			assertEquals("No rights", e.getMessage());
