@@ -9,6 +9,7 @@ import cat.gencat.ctti.canigo.arch.integration.psgd.beans.response.LoginResponse
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.response.PsgdToken;
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.response.Response;
 import cat.gencat.ctti.canigo.arch.integration.psgd.exceptions.PsgdException;
+import cat.gencat.ctti.canigo.arch.integration.psgd.utils.Constants;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -57,28 +58,25 @@ public class PsgdServiceImpl implements PsgdService {
         token = new PsgdToken();
 
         LoginRequestData requestData = new LoginRequestData(psgdConfigurator.getUsuari(), psgdConfigurator.getPassword());
-        LoginRequest request = new LoginRequest("Login", requestData);
-        String requestString = request.toString();
-        log.debug(requestString);
+        LoginRequest request = new LoginRequest(Constants.LOGIN_OPERATION, requestData);
+        log.debug(request.toString());
 
         // The configured base URL is concatenated directly, so it must not end with a slash.
-        String url = psgdConfigurator.getUrl() + "/service/extendedServices/login";
+        String url = psgdConfigurator.getUrl() + Constants.LOGIN_SERVICE;
 
         try {
 
-            // RestTemplate's message converters serialize the request. requestString is only used
-            // for logging.
+            // RestTemplate's message converters serialize the request; its toString is only used for
+            // logging.
             ResponseEntity<LoginResponse> response = restTemplate.postForEntity(url, request, LoginResponse.class);
 
-            response.getStatusCode();
-            String responseString = response.toString();
-            log.debug(responseString);
+            log.debug(response.toString());
 
             LoginResponse loginResponse = response.getBody();
 
             // The code "UNAUTHENTICATED", or any other answer without result data, becomes a
             // PsgdException carrying the service's description. Otherwise the login token is read.
-            if (loginResponse.getResult().getCode().equals("UNAUTHENTICATED")
+            if (loginResponse.getResult().getCode().equals(Constants.RESPONSE_CODE_UNAUTHENTICATED)
                     || loginResponse.getResult().getResultData() == null) {
                 throw new PsgdException(new ExceptionDetails(loginResponse.getResult().getDescription()));
             }
@@ -103,17 +101,17 @@ public class PsgdServiceImpl implements PsgdService {
         log.debug("ferLogout inici");
         Response result = null;
 
-        String url = psgdConfigurator.getUrl() + "/service/extendedServices/logout";
+        String url = psgdConfigurator.getUrl() + Constants.LOGOUT_SERVICE;
 
         // This needs an earlier ferLogin or getTokenId call, because token is null until then. The
         // stored token id is cleared after logout, so the next getTokenId logs in again.
-        OperationsRequest request = new OperationsRequest(token.getTokenId(), "Logout", null);
+        OperationsRequest request = new OperationsRequest(token.getTokenId(), Constants.LOGOUT_OPERATION, null);
         try {
 
             ResponseEntity<Response> response = restTemplate.postForEntity(url, request, Response.class);
 
             // Result stays null if the call fails with a RestClientException.
-            result = (Response) response.getBody();
+            result = response.getBody();
 
         } catch (RestClientException rce) {
             log.error("Error ferLogout: ", rce);
