@@ -22,7 +22,7 @@ import org.springframework.stereotype.Component;
 public class BeansUtils {
 
 	/**
-	 * getDocumentAltaDocument repeats this value as a literal, so change both together.
+	 * The document type code of the sample document and of its search criteria.
 	 */
 	public static final String DOCUMENT_TYPE_CODE = "TD01-010";
 	public static final String CANIGO = "canigo";
@@ -32,8 +32,6 @@ public class BeansUtils {
 	public static final String IDENTIFICADOR_SIGNANT_1 = "IdentificadorSignant1";
 	
 	public DocumentTypeListCriteria getDocumentTypeListCriteriaLlistarTipusDocumentals(){
-		Producer producer = new Producer();
-		producer.setProducerId("TD01");
 		// Only the category code is set on the returned criteria.
 		DocumentTypeListCriteria documentTypeListCriteria = new DocumentTypeListCriteria();
 		documentTypeListCriteria.setCategoryCode("TD01");
@@ -56,15 +54,15 @@ public class BeansUtils {
 	/**
 	 * Only the folder ID is set. This is all the folder removal request carries here.
 	 */
-	public Folder getFolderBaixaExpedient(String param){
+	public Folder getFolderBaixaExpedient(String expedientId){
 		Folder folder = new Folder();
-		folder.setFolderID(param);
+		folder.setFolderID(expedientId);
 		return folder;
 	}
 
-	public Folder getFolderEditarExpedient(String param, String relatedUuid){
+	public Folder getFolderEditarExpedient(String expedientId, String relatedUuid){
 		Folder folder = new Folder();
-		folder.setFolderID(param);
+		folder.setFolderID(expedientId);
 		folder.setFolderName("folder");
 		folder.setFolderPattern("pattern");
 		// A null relatedUuid gives a one-element array holding null, not a null array.
@@ -89,16 +87,16 @@ public class BeansUtils {
 	}
 	
 	/**
-	 * Only the document ID and type code are taken from param, so param and its metadata must not
-	 * be null. Every other field is replaced with a fixed value.
+	 * Only the document ID and type code are taken from original, so original and its metadata must
+	 * not be null. Every other field is replaced with a fixed value.
 	 */
-	public Document getDocumentEditarMetadades(Document param, String descripcio){
+	public Document getDocumentEditarMetadades(Document original, String descripcio){
 		Document document = new Document();
 		DocumentMetaData documentMetaData = new DocumentMetaData();
-		documentMetaData.setDocumentID(param.getDocumentMetaData().getDocumentID());
+		documentMetaData.setDocumentID(original.getDocumentMetaData().getDocumentID());
 		documentMetaData.setModifierID(CANIGO);
 		documentMetaData.setDocumentName("prova_complerta.txt");
-		documentMetaData.setDocumentTypeCode(param.getDocumentMetaData().getDocumentTypeCode());
+		documentMetaData.setDocumentTypeCode(original.getDocumentMetaData().getDocumentTypeCode());
 		documentMetaData.setTitle("ProvaDoc");
 		documentMetaData.setOrigin("0");
 		documentMetaData.setDocumentDescriptor("descriptor");
@@ -190,7 +188,7 @@ public class BeansUtils {
 		DocumentMetaData metaData = new DocumentMetaData();
 		metaData.setDocumentID(documentId);
 		metaData.setDocumentName("test.txt");
-		metaData.setOwnerID("canigo");
+		metaData.setOwnerID(CANIGO);
 		metaData.setSigned(Boolean.TRUE);
 		document.setDocumentMetaData(metaData);
 		return document;
@@ -199,7 +197,7 @@ public class BeansUtils {
 	public DocumentCheckOutData getDocumentCheckOutDataCheckOutDocument(String documentId) {
 		DocumentCheckOutData document = new DocumentCheckOutData();
 		document.setDocumentID(documentId);
-		document.setOwnerID("canigo");
+		document.setOwnerID(CANIGO);
 		return document;
 	}
 	
@@ -207,20 +205,20 @@ public class BeansUtils {
 		DocumentBindingData dbd = new DocumentBindingData();
 		dbd.setFolderID(expedientId);
 		dbd.setDocumentID(documentId);
-		dbd.setModifierID("canigo");
+		dbd.setModifierID(CANIGO);
 		return dbd;
 	}
 	
-	public DocumentRemoveData getDocumentRemoveDataBaixaDocument(String param) {
+	public DocumentRemoveData getDocumentRemoveDataBaixaDocument(String documentId) {
 		DocumentRemoveData drd = new DocumentRemoveData(); 
-		drd.setDocumentID(param);
-		drd.setRemoverID("canigo");
+		drd.setDocumentID(documentId);
+		drd.setRemoverID(CANIGO);
 		return drd;	
 	}
 	
-	public DocumentGetContentData getDocumentGetContentDataDescarregarDocument(String param){
+	public DocumentGetContentData getDocumentGetContentDataDescarregarDocument(String documentId){
 		DocumentGetContentData document = new DocumentGetContentData();
-		document.setDocumentID(param);
+		document.setDocumentID(documentId);
 		document.setReaderID(CANIGO);
 		return document;
 	}
@@ -283,7 +281,7 @@ public class BeansUtils {
 		Document document = new Document();
 		DocumentMetaData documentMetaData = new DocumentMetaData();
 		documentMetaData.setDocumentName("prova_complerta.doc");
-		documentMetaData.setDocumentTypeCode("TD01-010");
+		documentMetaData.setDocumentTypeCode(DOCUMENT_TYPE_CODE);
 		documentMetaData.setTitle("ProvaDoc");
 		documentMetaData.setCreatorID(CANIGO);
 		documentMetaData.setOrigin("0");
