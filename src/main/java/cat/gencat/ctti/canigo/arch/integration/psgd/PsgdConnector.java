@@ -116,11 +116,11 @@ public interface PsgdConnector {
 
 	/**
 	 * 
-	 * @param documentGetContent
+	 * @param documentSearchCriteria
 	 * @return
 	 * @throws PsgdException 
 	 */
-	public abstract SearchResponse cercaDocuments(DocumentSearchCriteria documentGetContent) throws PsgdException;
+	public abstract SearchResponse cercaDocuments(DocumentSearchCriteria documentSearchCriteria) throws PsgdException;
 
 	/**
 	 * Envia un missatge d'alta d'expedient
@@ -134,11 +134,11 @@ public interface PsgdConnector {
 	/**
 	 * Envia un missatge d'editar expedient
 	 * 
-	 * @param folderCreate
+	 * @param folderUpdate
 	 * @return
 	 * @throws PsgdException 
 	 */
-	public abstract FolderUpdateResponse editarExpedient(Folder folderCreate) throws PsgdException;
+	public abstract FolderUpdateResponse editarExpedient(Folder folderUpdate) throws PsgdException;
 
 	/**
 	 * Esborra un expedient
@@ -178,11 +178,11 @@ public interface PsgdConnector {
 
 	/**
 	 * 
-	 * @param createBookmark
+	 * @param createElectronicIndexData
 	 * @return
 	 * @throws PsgdException 
 	 */
-	public abstract DocumentResponse generarFoliatParcial(CreateElectronicIndexData createBookmark) throws PsgdException;
+	public abstract DocumentResponse generarFoliatParcial(CreateElectronicIndexData createElectronicIndexData) throws PsgdException;
 
 	/**
 	 * Demana el llistat de tipus documentals

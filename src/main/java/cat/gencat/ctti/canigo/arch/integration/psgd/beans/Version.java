@@ -42,8 +42,8 @@ public class Version {
 	}
 
 	@JsonProperty("VersionLabel")
-	public void setVersionLabel(String versionTAG) {
-		this.versionLabel = versionTAG;
+	public void setVersionLabel(String versionLabel) {
+		this.versionLabel = versionLabel;
 	}
 
 	public String getVersionDate() {

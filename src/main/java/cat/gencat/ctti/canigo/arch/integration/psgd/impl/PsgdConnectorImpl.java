@@ -156,8 +156,8 @@ public class PsgdConnectorImpl implements PsgdConnector {
     }
 
     @Override
-    public SearchResponse cercaDocuments(DocumentSearchCriteria documentGetContent) throws PsgdException {
-        return post(SEARCH_DOCUMENTS_SERVICE, SEARCH_OPERATION, new SearchDocumentRequestData(documentGetContent),
+    public SearchResponse cercaDocuments(DocumentSearchCriteria documentSearchCriteria) throws PsgdException {
+        return post(SEARCH_DOCUMENTS_SERVICE, SEARCH_OPERATION, new SearchDocumentRequestData(documentSearchCriteria),
                 SearchResponse.class);
     }
 
@@ -168,8 +168,8 @@ public class PsgdConnectorImpl implements PsgdConnector {
     }
 
     @Override
-    public FolderUpdateResponse editarExpedient(Folder folderCreate) throws PsgdException {
-        return post(UPDATE_FOLDER_SERVICE, UPDATE_FOLDER_OPERATION, new FolderRequestData(folderCreate),
+    public FolderUpdateResponse editarExpedient(Folder folderUpdate) throws PsgdException {
+        return post(UPDATE_FOLDER_SERVICE, UPDATE_FOLDER_OPERATION, new FolderRequestData(folderUpdate),
                 FolderUpdateResponse.class);
     }
 
@@ -198,9 +198,9 @@ public class PsgdConnectorImpl implements PsgdConnector {
     }
 
     @Override
-    public DocumentResponse generarFoliatParcial(CreateElectronicIndexData createBookmark) throws PsgdException {
+    public DocumentResponse generarFoliatParcial(CreateElectronicIndexData createElectronicIndexData) throws PsgdException {
         return post(CREATE_ELECTRONIC_INDEX_SERVICE, CREATE_ELECTRONIC_INDEX_OPERATION,
-                new CreateElectronicIndexRequestData(createBookmark), DocumentResponse.class);
+                new CreateElectronicIndexRequestData(createElectronicIndexData), DocumentResponse.class);
     }
 
     @Override

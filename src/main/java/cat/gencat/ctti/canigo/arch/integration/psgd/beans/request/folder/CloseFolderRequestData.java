@@ -18,17 +18,17 @@ public class CloseFolderRequestData extends RequestData {
 	public CloseFolderRequestData() {
 		super();
 	}
-	public CloseFolderRequestData(Folder createFolderData) {
+	public CloseFolderRequestData(Folder closeFolderData) {
 		// Runs the no-argument constructor first so both paths share its setup.
 		this();
-		this.closeFolderData = createFolderData;
+		this.closeFolderData = closeFolderData;
 	}
 	public Folder getCloseFolderData() {
 		return closeFolderData;
 	}
 	@JsonProperty("CloseFolderData")
-	public void setCloseFolderData(Folder createFolderData) {
-		this.closeFolderData = createFolderData;
+	public void setCloseFolderData(Folder closeFolderData) {
+		this.closeFolderData = closeFolderData;
 	}
 	
 }

@@ -14,7 +14,7 @@ public class ResultData {
     /**
      * Attribute that represents the folder set data
      */
-    private FolderSet FolderSet;
+    private FolderSet folderSet;
 
     /**
      * Method that gets FolderSet.
@@ -22,9 +22,7 @@ public class ResultData {
      * @return FolderSet
      */
     public FolderSet getFolderSet() {
-        // The field shares its name with its type. Here FolderSet resolves to the field, and the
-        // type comes from this package.
-        return FolderSet;
+        return folderSet;
     }
 
     /**
@@ -35,6 +33,6 @@ public class ResultData {
     @JsonProperty("FolderSet")
     public void setFolderSet(final FolderSet folderSet) {
         // Bound to the "FolderSet" key. It stays null if the key is missing.
-        this.FolderSet = folderSet;
+        this.folderSet = folderSet;
     }
 }
