@@ -34,6 +34,7 @@ import cat.gencat.ctti.canigo.arch.integration.psgd.beans.response.search.Search
 import cat.gencat.ctti.canigo.arch.integration.psgd.beans.response.update.UpdateResponse;
 import cat.gencat.ctti.canigo.arch.integration.psgd.exceptions.PsgdException;
 import cat.gencat.ctti.canigo.arch.integration.psgd.impl.PsgdConfigurator;
+import cat.gencat.ctti.canigo.arch.integration.psgd.utils.Constants;
 import cat.gencat.ctti.canigo.arch.test.BaseTest;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -517,7 +518,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockCrossFolderSetUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/cross/folder/set"), any(OperationsRequest.class),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.CROSS_FOLDER_SET_SERVICE), any(OperationsRequest.class),
 						eq(FolderSetResponse.class))).thenReturn(
 				new ResponseEntity<FolderSetResponse>(objectMapper.readValue(RESULT_UNAUTH, FolderSetResponse.class),
 						HttpStatus.OK));
@@ -538,7 +539,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockListProducersUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/list/producers"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.LIST_PRODUCERS_SERVICE),
 						any(OperationsRequest.class), eq(ListResponse.class))).thenReturn(
 				new ResponseEntity<ListResponse>(objectMapper.readValue(RESULT_UNAUTH, ListResponse.class),
 						HttpStatus.OK));
@@ -559,7 +560,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockListDocTypesUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/list/doctypes"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.LIST_DOCTYPES_SERVICE),
 						any(OperationsRequest.class), eq(ListResponse.class))).thenReturn(
 				new ResponseEntity<ListResponse>(objectMapper.readValue(RESULT_UNAUTH, ListResponse.class),
 						HttpStatus.OK));
@@ -581,7 +582,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 		// @formatter:off
 		when(
 				restTemplate.postForEntity(
-						eq(psgdConfigurator.getUrl() + "/service/extendedServices/create/electronic/index"),
+						eq(psgdConfigurator.getUrl() + Constants.CREATE_ELECTRONIC_INDEX_SERVICE),
 						any(OperationsRequest.class), eq(DocumentResponse.class))).thenReturn(
 				new ResponseEntity<DocumentResponse>(objectMapper.readValue(RESULT_UNAUTH, DocumentResponse.class),
 						HttpStatus.OK));
@@ -602,7 +603,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockCloseFolderUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/close/folder"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.CLOSE_FOLDER_SERVICE),
 						any(OperationsRequest.class), eq(FolderResponse.class))).thenReturn(
 				new ResponseEntity<FolderResponse>(objectMapper.readValue(RESULT_UNAUTH, FolderResponse.class),
 						HttpStatus.OK));
@@ -628,13 +629,12 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockCheckInUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(restTemplate.getMessageConverters()).thenReturn(
-				((RestTemplate) applicationContext.getBean(REST_TEMPLATE, RestTemplate.class))
-						.getMessageConverters());
+				applicationContext.getBean(REST_TEMPLATE, RestTemplate.class).getMessageConverters());
 		// @formatter:on
 
 		// @formatter:off
 		when(
-				restTemplate.execute(eq(psgdConfigurator.getUrl() + "/service/extendedServices/checkin/document"),
+				restTemplate.execute(eq(psgdConfigurator.getUrl() + Constants.CHECKIN_SERVICE),
 						eq(POST), any(RequestCallback.class), any(ResponseExtractor.class))).thenReturn(
 				objectMapper.readValue(RESULT_UNAUTH, CheckInResponse.class));
 		// @formatter:on
@@ -657,7 +657,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockCheckOutUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.execute(eq(psgdConfigurator.getUrl() + "/service/extendedServices/checkout/document"),
+				restTemplate.execute(eq(psgdConfigurator.getUrl() + Constants.CHECKOUT_SERVICE),
 						eq(POST), any(RequestCallback.class), any(ResponseExtractor.class))).thenReturn(
 				new ResponseEntity<DocumentResponse>(objectMapper.readValue(RESULT_UNAUTH, DocumentResponse.class),
 						HttpStatus.OK));
@@ -688,7 +688,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockSearchDocumentsUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/search/documents"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.SEARCH_DOCUMENTS_SERVICE),
 						any(OperationsRequest.class), eq(SearchResponse.class))).thenReturn(
 				new ResponseEntity<SearchResponse>(objectMapper.readValue(RESULT_UNAUTH, SearchResponse.class),
 						HttpStatus.OK));
@@ -705,7 +705,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 		Assert.assertNotNull(result);
 		// Only Code is compared; the Description in the stubbed body is never checked. A null
 		// result fails on the line above before getCode is reached.
-		Assert.assertEquals("UNAUTHORIZED", result.getCode());
+		Assert.assertEquals(Constants.RESPONSE_CODE_UNAUTHORIZED, result.getCode());
 	}
 
 	/**
@@ -727,7 +727,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockCreateFolderUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/create/folder"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.CREATE_FOLDER_SERVICE),
 						any(OperationsRequest.class), eq(FolderResponse.class))).thenReturn(
 				new ResponseEntity<FolderResponse>(objectMapper.readValue(RESULT_UNAUTH, FolderResponse.class),
 						HttpStatus.OK));
@@ -741,7 +741,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/login"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.LOGIN_SERVICE),
 						any(LoginRequest.class), eq(LoginResponse.class))).thenReturn(
 				new ResponseEntity<LoginResponse>(
 						objectMapper
@@ -771,13 +771,12 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockCreateDocumentUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(restTemplate.getMessageConverters()).thenReturn(
-				((RestTemplate) applicationContext.getBean(REST_TEMPLATE, RestTemplate.class))
-						.getMessageConverters());
+				applicationContext.getBean(REST_TEMPLATE, RestTemplate.class).getMessageConverters());
 		// @formatter:on
 
 		// @formatter:off
 		when(
-				restTemplate.execute(eq(psgdConfigurator.getUrl() + "/service/extendedServices/create/document"),
+				restTemplate.execute(eq(psgdConfigurator.getUrl() + Constants.CREATE_DOCUMENT_SERVICE),
 						eq(POST), any(RequestCallback.class), any(HttpMessageConverterExtractor.class))).thenReturn(
 				objectMapper.readValue(RESULT_UNAUTH, CreateDocumentResponse.class));
 		// @formatter:on
@@ -807,7 +806,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockUpdateFolderUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/update/folder"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.UPDATE_FOLDER_SERVICE),
 						any(OperationsRequest.class), eq(FolderUpdateResponse.class))).thenReturn(
 				new ResponseEntity<FolderUpdateResponse>(objectMapper.readValue(RESULT_UNAUTH,
 						FolderUpdateResponse.class), HttpStatus.OK));
@@ -828,7 +827,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockRemoveDocumentUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/remove/document"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.REMOVE_DOCUMENT_SERVICE),
 						any(OperationsRequest.class), eq(Response.class))).thenReturn(
 				new ResponseEntity<Response>(objectMapper.readValue(RESULT_UNAUTH, Response.class), HttpStatus.OK));
 		// @formatter:on
@@ -849,7 +848,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockUpdateDocumentUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/update/document"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.UPDATE_DOCUMENT_SERVICE),
 						any(OperationsRequest.class), eq(UpdateResponse.class))).thenReturn(
 				new ResponseEntity<UpdateResponse>(objectMapper.readValue(RESULT_UNAUTH, UpdateResponse.class),
 						HttpStatus.OK));
@@ -873,7 +872,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockRemoveFolderUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/remove/folder"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.REMOVE_FOLDER_SERVICE),
 						any(OperationsRequest.class), eq(Response.class))).thenReturn(
 				new ResponseEntity<Response>(objectMapper.readValue(RESULT_UNAUTH, Response.class), HttpStatus.OK));
 		// @formatter:on
@@ -894,7 +893,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 	private void mockBindDocumentUnathorizedResponse() throws IOException {
 		// @formatter:off
 		when(
-				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + "/service/extendedServices/bind/document"),
+				restTemplate.postForEntity(eq(psgdConfigurator.getUrl() + Constants.BIND_DOCUMENT_SERVICE),
 						any(OperationsRequest.class), eq(Response.class))).thenReturn(
 				new ResponseEntity<Response>(objectMapper.readValue(RESULT_UNAUTH, Response.class), HttpStatus.OK));
 		// @formatter:on
@@ -916,7 +915,7 @@ public class ConnectorPsgdUnathorizedTest extends BaseTest {
 		// @formatter:off
 		when(
 				restTemplate.postForEntity(
-						eq(psgdConfigurator.getUrl() + "/service/extendedServices/unbind/document"),
+						eq(psgdConfigurator.getUrl() + Constants.UNBIND_DOCUMENT_SERVICE),
 						any(OperationsRequest.class), eq(Response.class))).thenReturn(
 				new ResponseEntity<Response>(objectMapper.readValue(RESULT_UNAUTH, Response.class), HttpStatus.OK));
 		// @formatter:on
