@@ -54,9 +54,9 @@ import org.springframework.web.client.RestTemplate;
 import psgdserver.PsgdServer;
 
 /**
- * Each job of the module, through its Spring config, against the document service stand-in.
+ * Each operation of the module, through its Spring config, against the document service stand-in.
  */
-public class PsgdJobsTest {
+public class PsgdModuleTest {
 
 	private static final String USUARI = "canigo";
 	private static final String PASSWORD = "secret";
